@@ -1,0 +1,5 @@
+package com.pelvalix.common.validator
+
+sealed interface FieldValidator<T> {
+    fun validate(value: T): Boolean
+}

@@ -1,0 +1,8 @@
+package com.pelvalix.common.validator
+
+data object RequiredString : FieldValidator<String?> {
+
+    override fun validate(value: String?): Boolean {
+        return !value.isNullOrBlank()
+    }
+}
