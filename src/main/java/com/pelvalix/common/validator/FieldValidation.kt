@@ -2,11 +2,11 @@ package com.pelvalix.common.validator
 
 class FieldValidation<T, V: FieldValidator<T>> @PublishedApi internal constructor(
     private val value: T,
-    private vararg val validator: V,
+    private vararg val validators: V,
     private val onInvalid: V.() -> Unit,
 ) {
     fun validate() {
-        for (validator in validator) {
+        for (validator in validators) {
             if (!validator.validate(value)) {
                 onInvalid(validator)
                 break
