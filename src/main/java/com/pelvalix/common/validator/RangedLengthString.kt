@@ -1,7 +1,5 @@
 package com.pelvalix.common.validator
 
-import kotlin.ranges.IntRange
-
 data class RangedLengthString(val range: IntRange): FieldValidator<String?> {
 
     override fun validate(value: String?): Boolean {

@@ -1,7 +1,5 @@
 package com.pelvalix.common.validator
 
-import kotlin.text.Regex
-
 data class RegexString(val regex: Regex): FieldValidator<String?> {
 
     constructor(pattern: String): this(Regex(pattern))
